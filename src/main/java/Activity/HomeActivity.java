@@ -204,6 +204,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         arrow6=(ImageView)findViewById(R.id.arrowimagefresh);
 
         arrow7=(ImageView)findViewById(R.id.arrowimage6);
+        arrow8=(ImageView)findViewById(R.id.arrowimage8);
         arrow9=(ImageView)findViewById(R.id.arrowimage9);
 
 
@@ -417,11 +418,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
 
 
-        // Uses arrow7, the same icon as the frameLayout20 header, and additionally hides l7.
+        // Also hides l7, the list of the frameLayout20 header.
         if (v == frameLayout21) {
 
             if (isValid) {
-                arrow7.setImageResource(R.drawable.arrowup);
+                arrow8.setImageResource(R.drawable.arrowup);
                 l8.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
                 l2.setVisibility(View.GONE);
@@ -432,7 +433,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 l7.setVisibility(View.GONE);
                 isValid = false;
             } else {
-                arrow7.setImageResource(R.drawable.arrowdown);
+                arrow8.setImageResource(R.drawable.arrowdown);
                 l8.setVisibility(View.GONE);
                 isValid = true;
             }

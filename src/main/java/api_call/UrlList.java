@@ -67,6 +67,7 @@ public class UrlList {
     public static final String BOOKING_TO_WALLET=BASE_URL+"booking";
     public static final String SIGN_OUT=BASE_URL+"logout";
     public static final String UPDATE_PASSWORD=BASE_URL+"change_password";
+    public static final String UPDATE_TRANSACTION_PASSWORD=BASE_URL+"change_transaction_password";
     public static final String TOTAL_DOWNLINE=BASE_URL+"downline";
     public static final String SPONSOR_REFERRAL_BONUS=BASE_URL+"Sponser_comission";
     public static final String TOTAL_BONUS=BASE_URL+"total_comission";

@@ -12,8 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import api_call.CommonFunctions;
 import api_call.MyProgressDialog;
+import api_call.UrlList;
 
 import com.norranor.myappza.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ChangeTransactionPasswordFragment extends Fragment {
 
@@ -45,6 +49,12 @@ public class ChangeTransactionPasswordFragment extends Fragment {
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isValid()) {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("transaction_password", Newpass);
+                    params.put("confirm_password", Confirmpass);
+                    ChangePasswordFragment.postForMessage(getContext(), UrlList.UPDATE_TRANSACTION_PASSWORD, params);
+                }
             }
         });
         return view;

@@ -32,6 +32,13 @@ public class ExecutiveFragment extends Fragment {
     private static final String TAG = "ExecutiveFragment";
 
     CommonFunctions commonFunctions;
+    /**
+     * The layout, its list and the pin call; ShowFreshEPinFragment and StandardPackageFragment
+     * set their own package's.
+     */
+    int layout = R.layout.fragment_executive;
+    int recyclerId = R.id.showfreshEPinRecycler2;
+    String url = "https://backend.example/myappza/api/pin_executive/";
 
     public ExecutiveFragment() {
         // Required empty public constructor
@@ -40,14 +47,14 @@ public class ExecutiveFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_executive, container, false);
-        recyclerView = view.findViewById(R.id.showfreshEPinRecycler2);
+        View view = inflater.inflate(layout, container, false);
+        recyclerView = view.findViewById(recyclerId);
         getFreshEpin();
         return view;
     }
 
     /**
-     * Fetches the executive pin list for the stored user id and shows one row per array element.
+     * Fetches the package's pin list for the stored user id and shows one row per array element.
      * An empty array gives an empty list.
      */
     private void getFreshEpin() {
@@ -55,8 +62,8 @@ public class ExecutiveFragment extends Fragment {
 
         // Final so the response lambda can fill it. A new list is made for each request.
         final ArrayList<ShowFreshEPinModel> art_list = new ArrayList<>();
-        Log.e("UrlList", "https://backend.example/myappza/api/pin_executive/" + userid);
-        StringRequest request = new StringRequest(Request.Method.GET, "https://backend.example/myappza/api/pin_executive/" + userid,
+        Log.e("UrlList", url + userid);
+        StringRequest request = new StringRequest(Request.Method.GET, url + userid,
                 response -> {
                     try {
                         JSONArray jsonarray = new JSONArray(response);

@@ -1,6 +1,5 @@
 package fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -83,8 +82,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), UpdateProfileFragment.class);
-                startActivity(intent);
+                getActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragmentContainer, new UpdateProfileFragment()).commit();
             }
         });
 
