@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api_call.CommonFunctions;
 import backend.Backend;
@@ -111,5 +112,21 @@ public abstract class AppTestCase {
     static View shown(FragmentActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(com.norranor.myappza.R.id.fragmentContainer).getView();
+    }
+
+    /** How many rows the list's adapter holds; 0 before it has one. */
+    static int rows(View root, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Row position of the list, made and bound by its adapter as the list would. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }
