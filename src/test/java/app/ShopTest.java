@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShopTest extends AppTestCase {
 
     /** Taps add-to-cart on the given rows of category 1 (rice 120, oil 40). */
-    private static void addToCart(int... positions) {
+    static void addToCart(int... positions) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity2.class).putExtra("id", "1");
         Activity products = Robolectric.buildActivity(ProductListActivity2.class, intent).setup().get();
         View screen = products.getWindow().getDecorView();
