@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import api_call.CommonFunctions;
 import api_call.UrlList;
 
 import com.norranor.myappza.R;
@@ -42,7 +43,8 @@ public class BuyEPinFragment extends Fragment {
                 Map<String, String> params = new HashMap<>();
                 params.put("package", Package);
                 params.put("qty", Quantity);
-                ChangePasswordFragment.postForMessage(getContext(), UrlList.PIN_REQUEST, params);
+                String userId = CommonFunctions.myPreference.getString(getContext(), "user_id");
+                CommonFunctions.postForMessage(getContext(), UrlList.PIN_REQUEST + "/" + userId, params, null);
             }
         });
         return view;

@@ -53,7 +53,8 @@ public class ChangeTransactionPasswordFragment extends Fragment {
                     Map<String, String> params = new HashMap<>();
                     params.put("transaction_password", Newpass);
                     params.put("confirm_password", Confirmpass);
-                    ChangePasswordFragment.postForMessage(getContext(), UrlList.UPDATE_TRANSACTION_PASSWORD, params);
+                    String userId = CommonFunctions.myPreference.getString(getContext(), "user_id");
+                    CommonFunctions.postForMessage(getContext(), UrlList.UPDATE_TRANSACTION_PASSWORD + "/" + userId, params, null);
                 }
             }
         });

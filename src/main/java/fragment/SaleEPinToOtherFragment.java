@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import api_call.CommonFunctions;
 import api_call.UrlList;
 
 import com.norranor.myappza.R;
@@ -42,7 +43,8 @@ public class SaleEPinToOtherFragment extends Fragment {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_id", Receiver);
                 params.put("pin", Pin);
-                ChangePasswordFragment.postForMessage(getContext(), UrlList.SALE_E_PIN, params);
+                String userId = CommonFunctions.myPreference.getString(getContext(), "user_id");
+                CommonFunctions.postForMessage(getContext(), UrlList.SALE_E_PIN + "/" + userId, params, null);
             }
         });
         return view;
