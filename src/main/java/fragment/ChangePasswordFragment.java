@@ -23,7 +23,6 @@ import java.util.Map;
  */
 public class ChangePasswordFragment extends Fragment {
 
-    private static final String TAG = "ChangePasswordFragment";
     EditText newpass;
     EditText confirmpass;
     TextView update;
