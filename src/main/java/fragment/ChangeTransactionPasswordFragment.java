@@ -32,6 +32,13 @@ public class ChangeTransactionPasswordFragment extends Fragment {
     private String Newpass,Confirmpass;
     CommonFunctions commonFunctions;
     private MyProgressDialog myProgressDialog;
+    /**
+     * The layout, the call and the field the new password goes in; ChangePasswordFragment sets
+     * the login password's.
+     */
+    int layout = R.layout.fragment_change_transaction_password;
+    String url = UrlList.UPDATE_TRANSACTION_PASSWORD;
+    String passwordKey = "transaction_password";
 
     public ChangeTransactionPasswordFragment() {
         // Required empty public constructor
@@ -42,7 +49,7 @@ public class ChangeTransactionPasswordFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflated with attachToRoot false because the fragment manager adds the returned view to
         // the container itself.
-        View view = inflater.inflate(R.layout.fragment_change_transaction_password, container, false);
+        View view = inflater.inflate(layout, container, false);
         newpass= view.findViewById(R.id.textView7);
         confirmpass= view.findViewById(R.id.textView8);
         update= view.findViewById(R.id.updatetransactionpass);
@@ -51,10 +58,10 @@ public class ChangeTransactionPasswordFragment extends Fragment {
             public void onClick(View v) {
                 if (isValid()) {
                     Map<String, String> params = new HashMap<>();
-                    params.put("transaction_password", Newpass);
+                    params.put(passwordKey, Newpass);
                     params.put("confirm_password", Confirmpass);
                     String userId = CommonFunctions.myPreference.getString(getContext(), "user_id");
-                    CommonFunctions.postForMessage(getContext(), UrlList.UPDATE_TRANSACTION_PASSWORD + "/" + userId, params, null);
+                    CommonFunctions.postForMessage(getContext(), url + "/" + userId, params, null);
                 }
             }
         });

@@ -166,7 +166,7 @@ public class AccountTest extends AppTestCase {
         View form = shown(home);
         fill(form, R.id.textView7, "new-pass");
         fill(form, R.id.textView8, "new-pass");
-        press(form, R.id.updatepass);
+        press(form, R.id.updatetransactionpass);
         waitForToast("Password changed successfully");
         assertTrue(logsIn("anita", "new-pass"));
     }
