@@ -68,22 +68,26 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    /** Waits for the activity that this one starts and opens it as the host would. */
-    static Activity next(Activity from) {
+    /** Waits for the intent of the activity that this one starts. */
+    static Intent started(Activity from) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    /** Waits for the activity that this one starts and opens it as the host would. */
+    static Activity next(Activity from) {
+        Intent intent = started(from);
         try {
-            Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent[0]).setup().get();
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
     static String nextName(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return intent[0].getComponent().getClassName();
+        return started(from).getComponent().getClassName();
     }
 
     static String text(View root, int id) {
