@@ -108,10 +108,6 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                        // notifyDataSetChanged rebinds every visible row, so each row's click
                        // handlers are created again with its new position.
                        notifyDataSetChanged();
-                       // These refresh calls run right after the request is queued and do not wait
-                       // for its response.
-                       myCartActivity.getTotalAmount();
-                       myCartActivity.getMyCart();
 
                    }
                });
@@ -125,11 +121,8 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
 
                 String id = data.get(position).getId();
 
-                // This row's quantity is updated when the response arrives. The refresh calls
-                // below start straight away.
+                // This row's quantity, the total and the cart are refreshed when the response arrives.
                 getplusbutton(id,holder);
-                myCartActivity.getTotalAmount();
-                myCartActivity.getMyCart();
 
 
                }
@@ -143,9 +136,6 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                 String id = data.get(position).getId();
 
                 getminusbutton(id,holder);
-
-                myCartActivity.getTotalAmount();
-                myCartActivity.getMyCart();
 
             }
 
@@ -180,6 +170,8 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
+                    myCartActivity.getTotalAmount();
+                    myCartActivity.getMyCart();
                 }, error -> Log.e("ContentValues", "response : " + error.toString())
 
         );
@@ -213,6 +205,8 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
+                    myCartActivity.getTotalAmount();
+                    myCartActivity.getMyCart();
 
                 }, error -> {
                     // NoConnectionError is a subclass of NetworkError, so it has to be tested
@@ -269,6 +263,8 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
+                    myCartActivity.getTotalAmount();
+                    myCartActivity.getMyCart();
 
                 }, error -> {
             // The branch order matters for the same reason as in getminusbutton, because

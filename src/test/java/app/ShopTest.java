@@ -21,6 +21,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShopTest extends AppTestCase {
@@ -65,29 +66,39 @@ public class ShopTest extends AppTestCase {
         assertTrue(categories.isFinishing());
     }
 
+    /** How often MyCartActivity has asked for the cart total, as its log shows. */
+    private static long totalsAsked() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.contains("/total_price/")).count();
+    }
+
+    /** Taps a control on a cart line, then waits for the shown total and the lines' price × quantity to be this. */
+    private static void change(MyCartActivity cart, int position, int control, int total) {
+        View screen = cart.getWindow().getDecorView();
+        long totalsAsked = totalsAsked();
+        row(screen, R.id.cartrecycle1, position).findViewById(control).performClick();
+        assertEquals("the total is asked for before the change is answered", totalsAsked, totalsAsked());
+        waitFor(() -> {
+            int lines = 0;
+            for (int i = 0; i < rows(screen, R.id.cartrecycle1); i++) {
+                View line = row(screen, R.id.cartrecycle1, i);
+                lines += Integer.parseInt(text(line, R.id.cartproduct_price)) * Integer.parseInt(text(line, R.id.productquantity));
+            }
+            return lines == total && text(cart, R.id.totalprice).equals(String.valueOf(total));
+        });
+    }
+
     @Test
-    public void cartKeepsTheQuantitiesAndTheTotal() {
+    public void eachCartChangeLeavesTheTotalOfItsLinesForCheckout() {
         signIn(1001);
         addToCart(0, 0, 1);
         MyCartActivity cart = open(MyCartActivity.class);
         View screen = cart.getWindow().getDecorView();
         waitFor(() -> rows(screen, R.id.cartrecycle1) == 2 && text(cart, R.id.totalprice).equals("280"));
-        View oil = row(screen, R.id.cartrecycle1, 1);
-        oil.findViewById(R.id.plusbutton).performClick();
-        waitFor(() -> text(oil, R.id.productquantity).equals("2"));
-        View rice = row(screen, R.id.cartrecycle1, 0);
-        assertEquals("2", text(rice, R.id.productquantity));
-        rice.findViewById(R.id.minusbutton).performClick();
-        waitFor(() -> text(rice, R.id.productquantity).equals("1"));
-        rice.findViewById(R.id.minusbutton).performClick();
-        waitForToast("product removed");
-        assertEquals("1", text(rice, R.id.productquantity));
-        cart.RearrangeItems();
-        waitFor(() -> rows(screen, R.id.cartrecycle1) == 2 && text(cart, R.id.totalprice).equals("200"));
-        row(screen, R.id.cartrecycle1, 0).findViewById(R.id.remove).performClick();
-        waitForToast("Product removed from cart");
-        cart.RearrangeItems();
-        waitFor(() -> rows(screen, R.id.cartrecycle1) == 1 && text(cart, R.id.totalprice).equals("80"));
+        change(cart, 1, R.id.plusbutton, 320);
+        change(cart, 0, R.id.minusbutton, 200);
+        change(cart, 0, R.id.remove, 80);
+        click(cart, R.id.checkout);
+        assertEquals("80", text(next(cart), R.id.amountpay));
     }
 
     @Test
