@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class QuizActivity2 extends AppCompatActivity {
     private static final String TAG = QuizActivity2.class.getSimpleName();
     /**
-     * Read and reset by WonActivity.
+     * Reset when the quiz opens; read and reset by WonActivity.
      */
     public static int correct = 0;
     public static int wrong = 0;
@@ -42,6 +42,8 @@ public class QuizActivity2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz2);
+        correct = 0;
+        wrong = 0;
         questionCount = findViewById(R.id.questioncount);
         question = findViewById(R.id.question);
         options = new TextView[]{findViewById(R.id.option1), findViewById(R.id.option2),

@@ -81,23 +81,31 @@ public class WalletTest extends AppTestCase {
         assertEquals(HomeActivity.class.getName(), nextName(request));
     }
 
-    @Test
-    public void quizCountsTheAnswersAndTheWinCollectsItsPoints() {
+    /** Opens the quiz from the drawer and answers its first questions: the first right of them rightly, the rest wrongly. */
+    private static Activity playQuiz(int questions, int right) {
         Activity quiz = fromDrawer(R.id.gameFrameLayout);
         assertTrue(quiz instanceof QuizActivity2);
         waitFor(() -> text(quiz, R.id.question).length() > 0);
         int[] options = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < questions; i++) {
             Quizmodel question = HomeActivity.list.get(i);
             assertEquals(question.getQuestion(), text(quiz, R.id.question));
             for (int option : options) {
-                boolean right = text(quiz, option).equals(question.getAnswer());
-                if (right == i < 7) {
+                if (text(quiz, option).equals(question.getAnswer()) == i < right) {
                     click(quiz, option);
                     break;
                 }
             }
         }
+        return quiz;
+    }
+
+    @Test
+    public void quizCountsTheAnswersOfItsRoundAndTheWinCollectsItsPoints() {
+        Activity abandoned = playQuiz(3, 3);
+        abandoned.onBackPressed();
+        assertTrue(abandoned.isFinishing());
+        Activity quiz = playQuiz(10, 7);
         assertTrue(quiz.isFinishing());
         Activity won = next(quiz);
         assertTrue(won instanceof WonActivity);
