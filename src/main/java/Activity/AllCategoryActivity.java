@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import api_call.CommonFunctions;
 import api_call.UrlList;
 import api_call.VolleySingleton;
 
@@ -60,6 +61,7 @@ public class AllCategoryActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         });
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }

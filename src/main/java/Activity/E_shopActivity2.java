@@ -50,6 +50,7 @@ public class E_shopActivity2 extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(context, error);
         });
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
     }

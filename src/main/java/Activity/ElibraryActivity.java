@@ -81,7 +81,7 @@ public class ElibraryActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
-
+            CommonFunctions.showError(ElibraryActivity.this, error);
         });
         VolleySingleton.getInstance(ElibraryActivity.this).addToRequestQueue(stringRequest);
     }

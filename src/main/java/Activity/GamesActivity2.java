@@ -67,7 +67,7 @@ public class GamesActivity2 extends AppCompatActivity {
 
     /**
      * Rejects only an empty entry; any other text, including non-numbers, is sent as it is. The
-     * text is also kept in Points, which getParams reads later.
+     * text is also kept in Points.
      */
     private boolean isValid() {
         Points =editTextpassword.getText().toString();
@@ -101,6 +101,7 @@ public class GamesActivity2 extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         }) {
             // Returns no parameters; the user id travels in the URL path.
             @Override
@@ -116,7 +117,7 @@ public class GamesActivity2 extends AppCompatActivity {
      */
     private void getConvertPointsToNayra() {
         if (isValid()) {
-            Points=editTextpassword.getText().toString();
+            final String points = editTextpassword.getText().toString();
             String user_id = commonFunctions.myPreference.getString(getApplicationContext(), "user_id");
             ArrayList<String> getArrayList = new ArrayList<>();
             Log.e("UrlList", "" + "https://app-server.example/myappza/api/convertPoint" + "/" + user_id);
@@ -148,9 +149,9 @@ public class GamesActivity2 extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> map = new HashMap<>();
-                    // Points holds the field text captured when the click was handled, because
+                    // points holds the field text captured when this click was handled, because
                     // Volley calls getParams later, while building the body.
-                    map.put("point",Points);
+                    map.put("point",points);
 
                     return map;
                 }

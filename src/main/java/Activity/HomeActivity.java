@@ -35,13 +35,11 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.database.DatabaseReference;
 import com.norranor.myappza.R;
 
@@ -111,8 +109,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private LinearLayout l1,l2,l3,l4,l5,l6,l7,l8,l9;
 
     /**
-     * A single open/closed flag shared by all expandable section headers. True means the next
-     * header tap opens its list.
+     * Set to false when a section header opens its list and to true when one closes it. Each
+     * header decides by its own list's visibility.
      */
     private boolean isValid = true;
 
@@ -301,10 +299,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Dispatches drawer clicks by comparing the clicked view with each field. Section headers
-     * share the single isValid flag. Once any header opens its list, the next tap on any header
-     * runs its closing branch. That branch hides only its own list and flips the flag back, so the
-     * list opened first stays visible.
+     * Dispatches drawer clicks by comparing the clicked view with each field. A section header
+     * opens its list when that list is hidden, and otherwise closes it.
      */
     @Override
     public void onClick(View v) {
@@ -323,7 +319,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-            if (isValid) {
+            if (l1.getVisibility() != View.VISIBLE) {
                 arrow.setImageResource(R.drawable.arrowup);
                 l1.setVisibility(View.VISIBLE);
                 l2.setVisibility(View.GONE);
@@ -341,7 +337,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (v == frameLayout2) {
 
-            if (isValid) {
+            if (l2.getVisibility() != View.VISIBLE) {
                 arrow1.setImageResource(R.drawable.arrowup);
                 l2.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -360,7 +356,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (v == frameLayout3) {
 
-            if (isValid) {
+            if (l3.getVisibility() != View.VISIBLE) {
                 arrow2.setImageResource(R.drawable.arrowup);
 
                 l3.setVisibility(View.VISIBLE);
@@ -380,7 +376,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // list stays open together with l6.
         if (v == frameLayout15) {
 
-           if (isValid) {
+           if (l6.getVisibility() != View.VISIBLE) {
                 arrow6.setImageResource(R.drawable.arrowup);
                 l6.setVisibility(View.VISIBLE);
                l1.setVisibility(View.GONE);
@@ -399,7 +395,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // others in l1 to l5 and leave l6 to l9 as they are.
         if (v == frameLayout20) {
 
-            if (isValid) {
+            if (l7.getVisibility() != View.VISIBLE) {
                 arrow7.setImageResource(R.drawable.arrowup);
                 l7.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -421,7 +417,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // Also hides l7, the list of the frameLayout20 header.
         if (v == frameLayout21) {
 
-            if (isValid) {
+            if (l8.getVisibility() != View.VISIBLE) {
                 arrow8.setImageResource(R.drawable.arrowup);
                 l8.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -444,7 +440,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (v == frameLayout4) {
 
-            if (isValid) {
+            if (l4.getVisibility() != View.VISIBLE) {
                 arrow3.setImageResource(R.drawable.arrowup);
                 l4.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -463,7 +459,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (v == frameLayout5) {
 
-            if (isValid) {
+            if (l5.getVisibility() != View.VISIBLE) {
                 arrow4.setImageResource(R.drawable.arrowup);
                 l5.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -677,7 +673,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         else if (v == frameLayout23) {
 
             // Hides l1 to l5 but leaves l6 to l8 as they are.
-            if (isValid) {
+            if (l9.getVisibility() != View.VISIBLE) {
                 arrow9.setImageResource(R.drawable.arrowup);
                 l9.setVisibility(View.VISIBLE);
                 l1.setVisibility(View.GONE);
@@ -726,10 +722,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         fragmentTransaction.replace(R.id.fragmentContainer, new Home2DashboardFragment());
         fragmentTransaction.commit();
         drawerLayout.closeDrawer(Gravity.LEFT);
-        // Both posts reset the exit flag through mRunnable. The 500 ms post from the first press
-        // clears the flag long before the 2000 ms one. A second press therefore exits only if it
-        // comes within about 500 ms. For example, presses at 0 ms and 300 ms exit, while presses
-        // at 0 ms and 800 ms just show the toast again.
+        // The first press drops the 500 ms reset below before posting its 2000 ms one, so a
+        // second press exits if it comes within two seconds.
         mHandler.postDelayed(mRunnable, 500);
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
@@ -737,6 +731,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         this.doubleBackToExitPressedOnce = true;
         Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show();
+        mHandler.removeCallbacks(mRunnable);
         mHandler.postDelayed(mRunnable, 2000);
     }
 
@@ -868,18 +863,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             editor.clear();
                             editor.commit();
                             startActivity(intent);
-
+                            finish();
 
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        // finish() sits outside the try, so it runs on every successful response.
                         // If the body is not a JSON object or lacks "message", the toast, the
-                        // preference clear and the LoginActivity start are all skipped, yet the
-                        // activity still closes.
-                        finish();
+                        // preference clear and the LoginActivity start are all skipped, and the
+                        // activity stays open.
 
                     }
                 }, new Response.ErrorListener() {
@@ -913,12 +906,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         };
 
-        // Each logout call builds its own request queue instead of using VolleySingleton.
-        RequestQueue queue = Volley.newRequestQueue(this);
         // A 60000 ms timeout with 0 retries means exactly one attempt, failing after up to 60 s.
         // The backoff multiplier has no effect without retries.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 }

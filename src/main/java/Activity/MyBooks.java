@@ -87,7 +87,7 @@ public class MyBooks extends AppCompatActivity {
             }
 
         }, error -> {
-
+            CommonFunctions.showError(getApplicationContext(), error);
         });
 
         VolleySingleton.getInstance(MyBooks.this).addToRequestQueue(stringRequest);

@@ -109,6 +109,7 @@ public class MyCartActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         }) {
             // No parameters; the user id travels in the URL path.
             @Override
@@ -156,7 +157,7 @@ public class MyCartActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
-
+            CommonFunctions.showError(getApplicationContext(), error);
         });
         VolleySingleton.getInstance(MyCartActivity.this).addToRequestQueue(stringRequest);
     }

@@ -67,6 +67,7 @@ public class MyOrderActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         });
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }

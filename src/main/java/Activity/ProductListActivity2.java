@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api_call.CommonFunctions;
 import api_call.UrlList;
 import api_call.VolleySingleton;
 
@@ -64,6 +65,7 @@ public class ProductListActivity2 extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         });
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }

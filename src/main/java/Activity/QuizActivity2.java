@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import api_call.CommonFunctions;
 import api_call.UrlList;
 import api_call.VolleySingleton;
 
@@ -74,6 +75,7 @@ public class QuizActivity2 extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getApplicationContext(), error);
         });
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }

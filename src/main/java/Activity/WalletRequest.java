@@ -112,7 +112,7 @@ public class WalletRequest extends AppCompatActivity {
             Log.e("UrlList", "https://api.example/myappza/api/wallet_request/" + User_Id);
             StringRequest postRequestRoute = new StringRequest(Request.Method.POST, "https://api.example/myappza/api/wallet_request/" + User_Id,
                     response -> {
-
+                        mHandler.sendEmptyMessage(HIDE_PROG_DIALOG);
 
                         try {
                             JSONObject jsonObj = new JSONObject(response);
@@ -125,9 +125,11 @@ public class WalletRequest extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_LONG).show();
                         }
 
                     }, error -> {
+                mHandler.sendEmptyMessage(HIDE_PROG_DIALOG);
                 if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                     Toast.makeText(getApplicationContext(), "Time Out Error", Toast.LENGTH_LONG).show();
                 } else if (error instanceof AuthFailureError) {

@@ -143,10 +143,12 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
 
     private void withdrawalRequestConfirmApi() {
         if (isValid()) {
+            // Send stays off until the reply, so one tap sends one withdrawal.
+            send.setEnabled(false);
             String User_Id = CommonFunctions.myPreference.getString(getApplicationContext(), "user_id");
             StringRequest postRequestRoute = new StringRequest(Request.Method.POST, "https://api.example/myappza/api/transaction_request/" + User_Id,
                     response -> {
-
+                        send.setEnabled(true);
 
                         try {
                             JSONObject jsonObj = new JSONObject(response);
@@ -164,6 +166,7 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
                         }
 
                     }, error -> {
+                send.setEnabled(true);
                 if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                     Toast.makeText(getApplicationContext(), "Time Out Error", Toast.LENGTH_LONG).show();
                 } else if (error instanceof AuthFailureError) {
@@ -215,7 +218,7 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
                     }
 
                 }, error -> {
-
+                    CommonFunctions.showError(getApplicationContext(), error);
         }) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -268,7 +271,7 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
                     }
 
                 }, error -> {
-
+                    CommonFunctions.showError(getApplicationContext(), error);
         }) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {

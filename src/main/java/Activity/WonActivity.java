@@ -48,6 +48,8 @@ public class WonActivity extends AppCompatActivity {
         pointscollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // One post per score: the button stays off unless the post fails.
+                pointscollect.setEnabled(false);
                 getCollectGamePoints();
             }
         });
@@ -108,7 +110,8 @@ public class WonActivity extends AppCompatActivity {
                     }
 
                 }, error -> {
-
+            pointscollect.setEnabled(true);
+            CommonFunctions.showError(getApplicationContext(), error);
         }) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {

@@ -117,9 +117,10 @@ public class ProductlistAdapter extends RecyclerView.Adapter<ProductlistAdapter.
                     }
 
                 }, error -> {
+                    CommonFunctions.showError(context, error);
         });
 
-        // Failures reach the empty error listener, so no message is shown when the request fails.
+        // A failure shows its kind as a toast.
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
     }
 

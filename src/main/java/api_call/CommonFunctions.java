@@ -13,6 +13,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
@@ -52,23 +53,32 @@ public class CommonFunctions {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, error -> {
-            if (error instanceof TimeoutError || error instanceof NoConnectionError) {
-                Toast.makeText(context, "Time Out Error", Toast.LENGTH_LONG).show();
-            } else if (error instanceof AuthFailureError) {
-                Toast.makeText(context, "Authentication Error", Toast.LENGTH_LONG).show();
-            } else if (error instanceof ServerError) {
-                Toast.makeText(context, "Server Error", Toast.LENGTH_LONG).show();
-            } else if (error instanceof NetworkError) {
-                Toast.makeText(context, "Network Error", Toast.LENGTH_LONG).show();
-            }
-        }) {
+        }, error -> showError(context, error)) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 return params;
             }
         };
         VolleySingleton.getInstance(context).addToRequestQueue(request);
+    }
+
+    /**
+     * Shows the kind of a failed request as a toast, as the screens' own error listeners do. A
+     * fragment that has left its screen gives no context, and then nothing is shown.
+     */
+    public static void showError(Context context, VolleyError error) {
+        if (context == null) {
+            return;
+        }
+        if (error instanceof TimeoutError || error instanceof NoConnectionError) {
+            Toast.makeText(context, "Time Out Error", Toast.LENGTH_LONG).show();
+        } else if (error instanceof AuthFailureError) {
+            Toast.makeText(context, "Authentication Error", Toast.LENGTH_LONG).show();
+        } else if (error instanceof ServerError) {
+            Toast.makeText(context, "Server Error", Toast.LENGTH_LONG).show();
+        } else if (error instanceof NetworkError) {
+            Toast.makeText(context, "Network Error", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**

@@ -96,6 +96,7 @@ public class ExecutiveFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }, error -> {
+                    CommonFunctions.showError(getContext(), error);
         });
         // The request goes on the shared Volley queue. Its callback runs later on the main thread,
         // after onCreateView has already returned the view.

@@ -189,6 +189,7 @@ public class Feeder0Fragment extends Fragment {
                 e.printStackTrace();
             }
         }, error -> {
+            CommonFunctions.showError(getContext(), error);
         }) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {

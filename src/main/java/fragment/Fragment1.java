@@ -115,6 +115,10 @@ public class Fragment1 extends Fragment implements View.OnClickListener {
             Log.e("TAG", "UrlList : https://backend.example/myappza/api/personal/" + userId);
             StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, "https://backend.example/myappza/api/personal/" + userId,
                     response -> {
+                        // A reply that comes after the user has left the form is dropped.
+                        if (!isAdded()) {
+                            return;
+                        }
                         try {
                             JSONObject jsonobject = new JSONObject(response);
                             Log.e(TAG, "Response : " + jsonobject.toString());
@@ -125,13 +129,17 @@ public class Fragment1 extends Fragment implements View.OnClickListener {
                             i.putExtra("email", Email);
                             i.putExtra("mobile", Phone);
                             // Shows the server's message. A response without "message" throws
-                            // JSONException and no toast appears.
+                            // JSONException, and "Server Error" is shown instead.
                             Toast.makeText(getContext(), jsonobject.getString("message"), Toast.LENGTH_SHORT).show();
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
                         }
                     }, error -> {
+                if (!isAdded()) {
+                    return;
+                }
                 // In Volley, NoConnectionError is a subclass of NetworkError, so it must be tested
                 // before the NetworkError branch. Here it shares the timeout text.
                 if (error instanceof TimeoutError || error instanceof NoConnectionError) {

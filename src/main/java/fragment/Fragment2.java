@@ -116,6 +116,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener {
             Log.e("TAG", "UrlList : https://backend.example/myappza/api/address/" + userId);
             StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, "https://backend.example/myappza/api/address/" + userId,
                     response -> {
+                        // A reply that comes after the user has left the form is dropped.
+                        if (!isAdded()) {
+                            return;
+                        }
                         try {
                             JSONObject jsonobject = new JSONObject(response);
                             Log.e(TAG, "Response : " + jsonobject.toString());
@@ -124,14 +128,18 @@ public class Fragment2 extends Fragment implements View.OnClickListener {
                             i.putExtra("state", State);
                             i.putExtra("city", City);
                             i.putExtra("zipcode", Zipcode);
-                            // A reply lacking "message" throws JSONException, which is only
-                            // logged, so no toast appears.
+                            // A reply lacking "message" throws JSONException, and "Server Error"
+                            // is shown instead.
                             Toast.makeText(getContext(), jsonobject.getString("message"), Toast.LENGTH_SHORT).show();
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
                         }
                     }, error -> {
+                if (!isAdded()) {
+                    return;
+                }
                 // NoConnectionError extends NetworkError in Volley, so this branch has to come
                 // first. A ParseError falls through with no message.
                 if (error instanceof TimeoutError || error instanceof NoConnectionError) {

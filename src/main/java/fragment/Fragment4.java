@@ -136,9 +136,13 @@ public class Fragment4 extends Fragment implements View.OnClickListener {
             Log.e("TAG", "UrlList : " + "https://backend.example/myappza/api/bank/" + User_id);
             StringRequest request = new StringRequest(StringRequest.Method.POST, "https://backend.example/myappza/api/bank/" + User_id,
                     response -> {
+                        // A reply that comes after the user has left the form is dropped.
+                        if (!isAdded()) {
+                            return;
+                        }
 
-                        // A non-object body or a missing "message" key throws JSONException, which
-                        // is only logged, so no toast appears.
+                        // A non-object body or a missing "message" key throws JSONException, and
+                        // "Server Error" is shown instead.
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             Log.e(TAG, "Response : " + jsonObject.toString());
@@ -157,9 +161,13 @@ public class Fragment4 extends Fragment implements View.OnClickListener {
                         catch (JSONException e)
                         {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
                         }
                     },
                     error -> {
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         // NoConnectionError is a subclass of NetworkError in Volley, so it must be
                         // tested before the NetworkError branch or it would show "Network Error".

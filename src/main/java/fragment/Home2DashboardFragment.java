@@ -113,7 +113,7 @@ public class Home2DashboardFragment extends Fragment {
                     }
                 },
                 error -> {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         ) {
             // For a GET request Volley sends no body, so this map never reaches the server.
@@ -154,7 +154,7 @@ public class Home2DashboardFragment extends Fragment {
                 },
                 error ->
                 {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         ) {
             @Override
@@ -194,7 +194,7 @@ public class Home2DashboardFragment extends Fragment {
                 },
                 error ->
                 {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         ) {
             @Override
@@ -233,7 +233,7 @@ public class Home2DashboardFragment extends Fragment {
                 },
                 error ->
                 {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         ) {
             @Override
@@ -271,7 +271,7 @@ public class Home2DashboardFragment extends Fragment {
                 },
                 error ->
                 {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         ) {
             @Override

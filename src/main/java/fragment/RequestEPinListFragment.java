@@ -86,7 +86,7 @@ public class RequestEPinListFragment extends Fragment {
                 },
                 error ->
                 {
-
+                    CommonFunctions.showError(getContext(), error);
                 }
         );
         // Plain GET with no parameters or body. On failure the list is never attached.

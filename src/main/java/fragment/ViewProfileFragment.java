@@ -120,7 +120,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             // date of birth in the city field, sponsor id in the state field
                             memberId.setText(MemberId);
                             username.setText(Username);
-                                    fullname.setText(Username);
+                                    fullname.setText(SponserAcFname + " " + SponserAcLname);
                             kinPhone.setText(KinPhone);
                             sponserAcOfficeAddress.setText(SponserAcOfficeAddress);
                             sponserAcHomeAddress.setText(Plan);
@@ -138,6 +138,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
                 },
                 error -> {
+                    CommonFunctions.showError(getContext(), error);
                 })
         {
             @Override

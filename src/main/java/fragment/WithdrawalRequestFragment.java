@@ -109,6 +109,10 @@ public class WithdrawalRequestFragment extends Fragment {
              stringRequest = new StringRequest(Request.Method.POST, "https://server.example/api/password/" + id,
                     response -> {
                         mHandler.sendEmptyMessage(HIDE_PROG_DIALOG);
+                        // A reply that comes after the user has left the screen is dropped.
+                        if (!isAdded()) {
+                            return;
+                        }
                         try {
                             JSONObject obj = new JSONObject(response);
                             Log.e(TAG, "response : " + obj.toString());
@@ -131,11 +135,16 @@ public class WithdrawalRequestFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // A reply without the member's details is a refused password.
+                            Toast.makeText(getContext(), "Authentication Error", Toast.LENGTH_LONG).show();
                         }
 
                     },
                     error -> {
                         mHandler.sendEmptyMessage(HIDE_PROG_DIALOG);
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), "Time Out Error", Toast.LENGTH_LONG).show();
                         } else if (error instanceof AuthFailureError) {

@@ -66,6 +66,7 @@ public class WithdrawalRequestHistoryFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }, error -> {
+                    CommonFunctions.showError(getContext(), error);
         });
         VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }

@@ -24,6 +24,7 @@ import com.norranor.myappza.R;
 import fragment.Fragment1;
 import fragment.Fragment2;
 import fragment.Fragment4;
+import fragment.Home2DashboardFragment;
 import fragment.UpdateProfileFragment;
 
 import org.junit.Test;
@@ -161,6 +162,32 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
+    public void formsLeftBeforeTheirReplyStayQuiet() {
+        HomeActivity home = homeAt(R.id.updateProfile);
+        ViewPager pager = shown(home).findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        View bank = page(home, Fragment4.class);
+        View address = page(home, Fragment2.class);
+        for (int id : new int[] {R.id.textView6, R.id.textView7, R.id.textView8, R.id.textView13, R.id.textView14}) {
+            fill(bank, id, "1");
+            if (id != R.id.textView14) {
+                fill(address, id, "1");
+            }
+        }
+        press(bank, R.id.submit22);
+        press(address, R.id.submitupdate);
+        home.onBackPressed();
+        click(home, R.id.withdrawalrequest);
+        View request = shown(home);
+        fill(request, R.id.txnpassword, "txn1001");
+        press(request, R.id.submit11);
+        home.onBackPressed();
+        idleAwhile(2000);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof Home2DashboardFragment);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void changedPasswordIsTheOneThatLogsIn() {
         HomeActivity home = homeAt(R.id.changepassword);
         View form = shown(home);
@@ -191,7 +218,7 @@ public class AccountTest extends AppTestCase {
         assertEquals(WithdrawalRequestNextActivity.class.getName(), nextName(home));
     }
 
-    /** Sends a withdrawal through WithdrawalRequestNextActivity and returns the activity. */
+    /** Sends a withdrawal through WithdrawalRequestNextActivity, tapping Send twice, and returns the activity. */
     private static WithdrawalRequestNextActivity withdraw(String amount) {
         signIn(1001);
         WithdrawalRequestNextActivity next = open(WithdrawalRequestNextActivity.class);
@@ -203,7 +230,7 @@ public class AccountTest extends AppTestCase {
         type(next, R.id.accamountwith, "0123456789");
         type(next, R.id.banknamwith, "First Bank");
         type(next, R.id.ifscwith, "FBNINGLA");
-        click(next, R.id.send);
+        doubleTap(next, R.id.send);
         return next;
     }
 

@@ -107,6 +107,21 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Two taps before any reply comes in; as on a device, a tap on a disabled view does nothing. */
+    static void doubleTap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        for (int tap = 0; tap < 2 && view.isEnabled(); tap++) {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for this many milliseconds of real time, so replies on their way come in. */
+    static void idleAwhile(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Waits for a toast with exactly this text. */
     static void waitForToast(String message) {
         waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));

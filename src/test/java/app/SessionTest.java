@@ -95,6 +95,10 @@ public class SessionTest extends AppTestCase {
             click(home, section[0]);
             assertEquals(View.GONE, home.findViewById(section[1]).getVisibility());
         }
+        click(home, R.id.myAccountFrameLayout1);
+        click(home, R.id.dashboardFrameLayout);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.listdashboardlayout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.listprofilelayout).getVisibility());
         click(home, R.id.wallet);
         assertEquals(R.drawable.arrowup, arrow(home, R.id.arrowimage8));
         assertEquals(R.drawable.arrowdown, arrow(home, R.id.arrowimage6));
@@ -114,9 +118,10 @@ public class SessionTest extends AppTestCase {
         shown(home);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof Home2DashboardFragment);
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
-        idleFor(800);
+        idleFor(2100);
         home.onBackPressed();
         assertFalse(home.isFinishing());
+        idleFor(1000);
         home.onBackPressed();
         assertTrue(home.isFinishing());
     }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import com.norranor.myappza.R;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WalletTest extends AppTestCase {
 
@@ -79,6 +81,7 @@ public class WalletTest extends AppTestCase {
         click(request, R.id.submit11);
         waitForToast("Wallet request sent");
         assertEquals(HomeActivity.class.getName(), nextName(request));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the quiz from the drawer and answers its first questions: the first right of them rightly, the rest wrongly. */
@@ -113,7 +116,7 @@ public class WalletTest extends AppTestCase {
         assertEquals("70", text(won, R.id.hello));
         click(won, R.id.buttonshare);
         assertEquals(GamesActivity2.class.getName(), nextName(won));
-        click(won, R.id.but);
+        doubleTap(won, R.id.but);
         waitForToast("Points added to your account");
         GamesActivity2 game = open(GamesActivity2.class);
         waitFor(() -> text(game, R.id.totalscore).equals("110"));
