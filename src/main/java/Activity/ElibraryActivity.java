@@ -38,7 +38,7 @@ public class ElibraryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elibrary);
-        imageView=(ImageView)findViewById(R.id.deseaseback);
+        imageView=findViewById(R.id.deseaseback);
 
         imageView.setOnClickListener(v -> this.onBackPressed());
         getElibraryBookslist();

@@ -50,12 +50,12 @@ public class GamesActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_games2);
         totalpointlayout=findViewById(R.id.totalpointlayout);
-        Walletpoints=(TextView)findViewById(R.id.amountvc2);
-        editTextpassword = (EditText) findViewById(R.id.txnpassword);
-        submit = (TextView) findViewById(R.id.submit11);
-        imageView=(ImageView)findViewById(R.id.checkoutback);
+        Walletpoints=findViewById(R.id.amountvc2);
+        editTextpassword = findViewById(R.id.txnpassword);
+        submit = findViewById(R.id.submit11);
+        imageView=findViewById(R.id.checkoutback);
         imageView.setOnClickListener(v -> onBackPressed());
-        textViewscore=(TextView)findViewById(R.id.totalscore);
+        textViewscore=findViewById(R.id.totalscore);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

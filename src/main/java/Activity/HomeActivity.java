@@ -144,79 +144,79 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         walletrequest=findViewById(R.id.walletrequest);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
-        image = (CircleImageView) findViewById(R.id.circleImageView);
-        textViewname = (TextView) findViewById(R.id.name);
-        textViewId = (TextView) findViewById(R.id.memberid);
+        image = findViewById(R.id.circleImageView);
+        textViewname = findViewById(R.id.name);
+        textViewId = findViewById(R.id.memberid);
 
-        layout1 = (FrameLayout) findViewById(R.id.profileview);
-        frameLayout1 = (FrameLayout) findViewById(R.id.myAccountFrameLayout1);
-        frameLayout2 = (FrameLayout) findViewById(R.id.dashboardFrameLayout);
+        layout1 = findViewById(R.id.profileview);
+        frameLayout1 = findViewById(R.id.myAccountFrameLayout1);
+        frameLayout2 = findViewById(R.id.dashboardFrameLayout);
 
-        frameLayout3 = (FrameLayout) findViewById(R.id.ePinFrameLayout);
+        frameLayout3 = findViewById(R.id.ePinFrameLayout);
 
-        frameLayout4 = (FrameLayout) findViewById(R.id.financeManFrameLayout);
-        frameLayout5 = (FrameLayout) findViewById(R.id.producttFrameLayout);
-        frameLayout6 = (FrameLayout) findViewById(R.id.logoutFrameLayout1);
-        frameLayout7 = (FrameLayout) findViewById(R.id.dashboardFrameLayout1);
-        frameLayout8 = (FrameLayout) findViewById(R.id.changepassword);
-        frameLayout9 = (FrameLayout) findViewById(R.id.changetranpassword);
-        frameLayout10 = (FrameLayout) findViewById(R.id.viewProfile);
-        frameLayout11 = (FrameLayout) findViewById(R.id.updateProfile);
-        frameLayout12 = (FrameLayout) findViewById(R.id.withdrawalrequest);
-        frameLayout13 = (FrameLayout) findViewById(R.id.withdrawalRequesthistory);
-        frameLayout14 = (FrameLayout) findViewById(R.id.feeder0);
-        frameLayout15 = (FrameLayout) findViewById(R.id.freshePin);
-        frameLayout16 = (FrameLayout) findViewById(R.id.viewUsedePinReport);
-        frameLayout17 = (FrameLayout) findViewById(R.id.ePinRequesttoAdmin);
-        frameLayout18 = (FrameLayout) findViewById(R.id.requestePinList);
-        frameLayout19 = (FrameLayout) findViewById(R.id.saleePintoOther);
-        frameLayout20 = (FrameLayout) findViewById(R.id.ecommerce);
-        frameLayout21 = (FrameLayout) findViewById(R.id.wallet);
-        frameLayout22 = (FrameLayout) findViewById(R.id.gameFrameLayout);
-        frameLayout23 = (FrameLayout) findViewById(R.id.eli);
-        cart=(ImageView)findViewById(R.id.cart);
-        subswallet=(TextView)findViewById(R.id.subscription);
-        eshopwallet=(TextView)findViewById(R.id.eshop);
-        gamewallet=(TextView)findViewById(R.id.game);
-        myCart=(TextView)findViewById(R.id.mycart);
-        myOrder=(TextView)findViewById(R.id.myorder);
-        allCategory=(TextView)findViewById(R.id.allcategories);
-        textPromoPackage=(TextView)findViewById(R.id.promopackage);
-        textStandardPackage=(TextView)findViewById(R.id.standardpackage);
-        textExecutivePackage=(TextView)findViewById(R.id.executivepackage);
-        elibrarylist=(TextView)findViewById(R.id.eliblist);
-        myBooks=(TextView)findViewById(R.id.mybooks);
+        frameLayout4 = findViewById(R.id.financeManFrameLayout);
+        frameLayout5 = findViewById(R.id.producttFrameLayout);
+        frameLayout6 = findViewById(R.id.logoutFrameLayout1);
+        frameLayout7 = findViewById(R.id.dashboardFrameLayout1);
+        frameLayout8 = findViewById(R.id.changepassword);
+        frameLayout9 = findViewById(R.id.changetranpassword);
+        frameLayout10 = findViewById(R.id.viewProfile);
+        frameLayout11 = findViewById(R.id.updateProfile);
+        frameLayout12 = findViewById(R.id.withdrawalrequest);
+        frameLayout13 = findViewById(R.id.withdrawalRequesthistory);
+        frameLayout14 = findViewById(R.id.feeder0);
+        frameLayout15 = findViewById(R.id.freshePin);
+        frameLayout16 = findViewById(R.id.viewUsedePinReport);
+        frameLayout17 = findViewById(R.id.ePinRequesttoAdmin);
+        frameLayout18 = findViewById(R.id.requestePinList);
+        frameLayout19 = findViewById(R.id.saleePintoOther);
+        frameLayout20 = findViewById(R.id.ecommerce);
+        frameLayout21 = findViewById(R.id.wallet);
+        frameLayout22 = findViewById(R.id.gameFrameLayout);
+        frameLayout23 = findViewById(R.id.eli);
+        cart=findViewById(R.id.cart);
+        subswallet=findViewById(R.id.subscription);
+        eshopwallet=findViewById(R.id.eshop);
+        gamewallet=findViewById(R.id.game);
+        myCart=findViewById(R.id.mycart);
+        myOrder=findViewById(R.id.myorder);
+        allCategory=findViewById(R.id.allcategories);
+        textPromoPackage=findViewById(R.id.promopackage);
+        textStandardPackage=findViewById(R.id.standardpackage);
+        textExecutivePackage=findViewById(R.id.executivepackage);
+        elibrarylist=findViewById(R.id.eliblist);
+        myBooks=findViewById(R.id.mybooks);
 
-        arrow=(ImageView)findViewById(R.id.arrowimage);
-        arrow1=(ImageView)findViewById(R.id.arrowimage1);
-        arrow2=(ImageView)findViewById(R.id.arrowimage2);
-        arrow3=(ImageView)findViewById(R.id.arrowimage3);
-        arrow4=(ImageView)findViewById(R.id.arrowimage4);
-        arrow5=(ImageView)findViewById(R.id.arrowimage5);
-        arrow6=(ImageView)findViewById(R.id.arrowimagefresh);
+        arrow=findViewById(R.id.arrowimage);
+        arrow1=findViewById(R.id.arrowimage1);
+        arrow2=findViewById(R.id.arrowimage2);
+        arrow3=findViewById(R.id.arrowimage3);
+        arrow4=findViewById(R.id.arrowimage4);
+        arrow5=findViewById(R.id.arrowimage5);
+        arrow6=findViewById(R.id.arrowimagefresh);
 
-        arrow7=(ImageView)findViewById(R.id.arrowimage6);
-        arrow8=(ImageView)findViewById(R.id.arrowimage8);
-        arrow9=(ImageView)findViewById(R.id.arrowimage9);
+        arrow7=findViewById(R.id.arrowimage6);
+        arrow8=findViewById(R.id.arrowimage8);
+        arrow9=findViewById(R.id.arrowimage9);
 
 
-        l1=(LinearLayout)findViewById(R.id.listprofilelayout);
-        l2=(LinearLayout)findViewById(R.id.listdashboardlayout);
-        l3=(LinearLayout)findViewById(R.id.listEpinLayout);
-        l4=(LinearLayout)findViewById(R.id.listfinancemanagerlayout);
-        l5=(LinearLayout)findViewById(R.id.listgenealogyLayout);
-        l6=(LinearLayout)findViewById(R.id.freshEpinslinearlayout);
+        l1=findViewById(R.id.listprofilelayout);
+        l2=findViewById(R.id.listdashboardlayout);
+        l3=findViewById(R.id.listEpinLayout);
+        l4=findViewById(R.id.listfinancemanagerlayout);
+        l5=findViewById(R.id.listgenealogyLayout);
+        l6=findViewById(R.id.freshEpinslinearlayout);
 
-        l7=(LinearLayout)findViewById(R.id.ecommercelist);
-        l8=(LinearLayout)findViewById(R.id.walletlist);
+        l7=findViewById(R.id.ecommercelist);
+        l8=findViewById(R.id.walletlist);
 
-        l9=(LinearLayout)findViewById(R.id.Elibrarylistlayout);
+        l9=findViewById(R.id.Elibrarylistlayout);
 
 
 

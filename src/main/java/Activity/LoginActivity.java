@@ -88,10 +88,10 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        textViewlogin = (TextView) findViewById(R.id.login);
-        textViewsignup = (TextView) findViewById(R.id.registration);
-        editTextUsername = (EditText) findViewById(R.id.editTextUsername);
-        editTextPassword = (EditText) findViewById(R.id.editTextPassword1);
+        textViewlogin = findViewById(R.id.login);
+        textViewsignup = findViewById(R.id.registration);
+        editTextUsername = findViewById(R.id.editTextUsername);
+        editTextPassword = findViewById(R.id.editTextPassword1);
         myProgressDialog = new MyProgressDialog(this);
         // Must exist before any response arrives, since the success callback stores the session
         // through it.

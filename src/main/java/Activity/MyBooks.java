@@ -40,9 +40,9 @@ public class MyBooks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_books);
-        imageView=(ImageView)findViewById(R.id.deseaseback);
+        imageView=findViewById(R.id.deseaseback);
         imageView.setOnClickListener(v -> onBackPressed());
-        textView4=(TextView)findViewById(R.id.buttonn3);
+        textView4=findViewById(R.id.buttonn3);
         getElibraryBookslist1();
     }
     /**

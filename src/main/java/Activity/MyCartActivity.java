@@ -49,12 +49,12 @@ public class MyCartActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_cart);
-        back = (ImageView) findViewById(R.id.deseaseback);
-        totalprice=(TextView)findViewById(R.id.totalprice);
-        ptprice=(TextView)findViewById(R.id.discounypriceoff);
+        back = findViewById(R.id.deseaseback);
+        totalprice=findViewById(R.id.totalprice);
+        ptprice=findViewById(R.id.discounypriceoff);
         recyclerView=findViewById(R.id.cartrecycle1);
         back.setOnClickListener(view -> onBackPressed());
-        checkoutview=(TextView)findViewById(R.id.checkout);
+        checkoutview=findViewById(R.id.checkout);
         checkoutview.setOnClickListener(v -> {
             // Sends whatever totalprice shows. Before getTotalAmount answers, that is the layout's
             // initial text.

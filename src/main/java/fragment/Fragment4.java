@@ -54,13 +54,13 @@ public class Fragment4 extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_4, container, false);
 
-        accountname = (EditText) v.findViewById(R.id.textView6);
-        accountnumber = (EditText) v.findViewById(R.id.textView7);
-        bankname = (EditText) v.findViewById(R.id.textView8);
-        branchname = (EditText) v.findViewById(R.id.textView13);
-        code = (EditText) v.findViewById(R.id.textView14);
+        accountname = v.findViewById(R.id.textView6);
+        accountnumber = v.findViewById(R.id.textView7);
+        bankname = v.findViewById(R.id.textView8);
+        branchname = v.findViewById(R.id.textView13);
+        code = v.findViewById(R.id.textView14);
 
-        update = (TextView) v.findViewById(R.id.submit22);
+        update = v.findViewById(R.id.submit22);
         update.setOnClickListener(this);
 
         return v;

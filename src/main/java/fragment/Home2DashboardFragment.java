@@ -54,17 +54,17 @@ public class Home2DashboardFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_home2_dashboard, container, false);
 
-        memberId = (TextView) v.findViewById(R.id.textView1);
-        userName = (TextView) v.findViewById(R.id.textView2);
-        sponserId = (TextView) v.findViewById(R.id.textView3);
-        totalDownline = (TextView) v.findViewById(R.id.textView4);
-        directDownline = (TextView) v.findViewById(R.id.textView5);
-        stagelevelBonus = (TextView) v.findViewById(R.id.textView6);
-        extraBonus = (TextView) v.findViewById(R.id.textView7);
-        totalBonus = (TextView) v.findViewById(R.id.textView8);
-        totalWithdrawal = (TextView) v.findViewById(R.id.textView9);
-        sponsorreferalBonus = (TextView) v.findViewById(R.id.textView10);
-        totalBonussget = (TextView) v.findViewById(R.id.textView11);
+        memberId = v.findViewById(R.id.textView1);
+        userName = v.findViewById(R.id.textView2);
+        sponserId = v.findViewById(R.id.textView3);
+        totalDownline = v.findViewById(R.id.textView4);
+        directDownline = v.findViewById(R.id.textView5);
+        stagelevelBonus = v.findViewById(R.id.textView6);
+        extraBonus = v.findViewById(R.id.textView7);
+        totalBonus = v.findViewById(R.id.textView8);
+        totalWithdrawal = v.findViewById(R.id.textView9);
+        sponsorreferalBonus = v.findViewById(R.id.textView10);
+        totalBonussget = v.findViewById(R.id.textView11);
 
         // The five requests are queued together and can finish in any order. That is harmless
         // because no two of them write the same view.

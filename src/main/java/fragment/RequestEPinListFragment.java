@@ -38,7 +38,7 @@ public class RequestEPinListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_request_e_pin_list, container, false);
-        recyclerView = (RecyclerView) v.findViewById(R.id.requestEPinlistRecycler);
+        recyclerView = v.findViewById(R.id.requestEPinlistRecycler);
 
         getRequestEPinList();
 
