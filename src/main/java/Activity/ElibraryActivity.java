@@ -44,12 +44,10 @@ public class ElibraryActivity extends AppCompatActivity {
         getElibraryBookslist();
     }
     /**
-     * Fetches the full book list with a GET. The user id read here is not part of the URL, so
-     * every user gets the same list.
+     * Fetches the full book list with a GET. The URL carries no user id, so every user gets the
+     * same list.
      */
     private void getElibraryBookslist(){
-        String user_id = commonFunctions.myPreference.getString(getApplicationContext(),"user_id");
-
         ArrayList<BookviewModel> BookviewModel=new ArrayList<>();
         Log.e("TAG", "UrlList : "+ "https://app-server.example/myappza/api/books");
         // The response must be a JSON array. Each element needs an integer id plus name,

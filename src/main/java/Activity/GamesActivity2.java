@@ -25,7 +25,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.StringRequest;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,8 +84,7 @@ public class GamesActivity2 extends AppCompatActivity {
      */
     private void getTotalPoints() {
         String user_id = commonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-        ArrayList<String> getArrayList = new ArrayList<>();
-        Log.e("UrlList", "" + "https://app-server.example/myappza/api/getPoints" + "/" + user_id);
+        Log.e("UrlList", "https://app-server.example/myappza/api/getPoints" + "/" + user_id);
         // Expects a JSON object with a "points" key. If the key is missing, all three views keep
         // their old text.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://app-server.example/myappza/api/getPoints" + "/" + user_id, response -> {
@@ -119,8 +117,7 @@ public class GamesActivity2 extends AppCompatActivity {
         if (isValid()) {
             final String points = editTextpassword.getText().toString();
             String user_id = commonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-            ArrayList<String> getArrayList = new ArrayList<>();
-            Log.e("UrlList", "" + "https://app-server.example/myappza/api/convertPoint" + "/" + user_id);
+            Log.e("UrlList", "https://app-server.example/myappza/api/convertPoint" + "/" + user_id);
             // The success reply must be a JSON object with "msg". If it is missing, getString
             // throws first and both the toast and the balance refresh are skipped.
             StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://app-server.example/myappza/api/convertPoint" + "/" + user_id, response -> {

@@ -148,8 +148,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        drawerLayout = findViewById(R.id.drawer_layout);
-
         image = findViewById(R.id.circleImageView);
         textViewname = findViewById(R.id.name);
         textViewId = findViewById(R.id.memberid);

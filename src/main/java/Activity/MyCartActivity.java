@@ -97,8 +97,7 @@ public class MyCartActivity extends AppCompatActivity {
      */
     public void getTotalAmount() {
         String user_id = commonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-        ArrayList<CartviewModel> cartviewModelArrayList = new ArrayList<>();
-        Log.e("UrlList", "" + "https://app-server.example/myappza/api/total_price" + "/" + user_id);
+        Log.e("UrlList", "https://app-server.example/myappza/api/total_price" + "/" + user_id);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://app-server.example/myappza/api/total_price" + "/" + user_id, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

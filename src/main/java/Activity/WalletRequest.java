@@ -28,7 +28,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.StringRequest;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -108,7 +107,6 @@ public class WalletRequest extends AppCompatActivity {
         if (isValid()) {
             mHandler.sendEmptyMessage(SHOW_PROG_DIALOG);
             String User_Id = CommonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-            ArrayList<String> UrlList = new ArrayList<>();
             Log.e("UrlList", "https://api.example/myappza/api/wallet_request/" + User_Id);
             StringRequest postRequestRoute = new StringRequest(Request.Method.POST, "https://api.example/myappza/api/wallet_request/" + User_Id,
                     response -> {

@@ -27,7 +27,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.StringRequest;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -199,7 +198,6 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
     private void getTotalBonusget() {
 
         String User_Id = CommonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-        ArrayList<String> UrlList = new ArrayList<>();
         Log.e("UrlList", "https://api.example/myappza/api/total_comission/" + User_Id);
         StringRequest postRequestRoute = new StringRequest(Request.Method.GET, "https://api.example/myappza/api/total_comission/" + User_Id,
                 response -> {
@@ -235,7 +233,6 @@ public class WithdrawalRequestNextActivity extends AppCompatActivity {
 
     private void getWithdrawalRequestViewApi() {
         String User_Id = CommonFunctions.myPreference.getString(this, "user_id");
-        ArrayList<String> UrlList = new ArrayList<>();
         Log.e("UrlList", "https://api.example/myappza/api/detail/" + User_Id);
         StringRequest postRequestRoute = new StringRequest(Request.Method.GET, "https://api.example/myappza/api/detail/" + User_Id,
                 response -> {

@@ -19,7 +19,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,7 +89,6 @@ public class WonActivity extends AppCompatActivity {
     private void getCollectGamePoints() {
         String Points=hello.getText().toString();
         String User_Id = CommonFunctions.myPreference.getString(getApplicationContext(), "user_id");
-        ArrayList<String> UrlList = new ArrayList<>();
         Log.e("UrlList", "https://api.example/myappza/api/addpoint/" + User_Id);
         StringRequest postRequestRoute = new StringRequest(Request.Method.POST, "https://api.example/myappza/api/addpoint/" + User_Id,
                 response -> {

@@ -63,7 +63,6 @@ public class BookviewAdapter extends RecyclerView.Adapter<BookviewAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull BookviewAdapter.ViewHolder holder, int position) {
-        final BookviewModel itemList = data.get(position);
 
         holder.textView1.setText(data.get(position).getBookname());
         holder.textView2.setText(data.get(position).getBookdescription());

@@ -62,7 +62,6 @@ public class BookviewAdapter1 extends RecyclerView.Adapter<BookviewAdapter1.View
 
     @Override
     public void onBindViewHolder(@NonNull BookviewAdapter1.ViewHolder holder, int position) {
-        final BookviewModel itemList = data.get(position);
 
         holder.textView1.setText(data.get(position).getBookname());
         holder.textView2.setText(data.get(position).getBookdescription());

@@ -83,7 +83,6 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull CartviewAdapter.ViewHolder holder, int position) {
 
-        final CartviewModel itemList = data.get(position);
 
         holder.textView2.setText(data.get(position).getCartproduct_name());
 
@@ -145,8 +144,6 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
 
 
     private void DeleteCART(String id) {
-
-        String user_id = CommonFunctions.myPreference.getString(context, "user_id");
 
 
         // The remove endpoint takes only the cart line id in the path and is sent as a GET.

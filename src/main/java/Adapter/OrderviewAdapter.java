@@ -45,7 +45,6 @@ public class OrderviewAdapter extends RecyclerView.Adapter<OrderviewAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull OrderviewAdapter.ViewHolder holder, int position) {
-        final OrderviewModel itemList = data.get(position);
 
        // Order images load from the vendor/category folder, as cart and product images do, using
        // the stored file name.

@@ -56,7 +56,6 @@ public class ProductlistAdapter extends RecyclerView.Adapter<ProductlistAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ProductlistAdapter.ViewHolder holder, int position) {
-        final ProductlistModel itemList = data.get(position);
 
 
 

@@ -36,7 +36,6 @@ public class RequestEPinListAdapter extends RecyclerView.Adapter<RequestEPinList
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        RequestEPinListModel data = this.data.get(position);
 
         // Serial, amount, quantity and package go to textView35, textView30, textView31 and
         // textView36.

@@ -37,7 +37,6 @@ public class ShowFreshEPinAdapter extends RecyclerView.Adapter<ShowFreshEPinAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ShowFreshEPinModel data = this.data.get(position);
 
         // Serial, pin, request amount and creation date go to textView35, textView30, textView31
         // and textView37.

@@ -38,7 +38,6 @@ public class UsedPinReportAdapter extends RecyclerView.Adapter<UsedPinReportAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        UsedEPinReportModel data = this.data[position];
         // Serial, pin and package go to textView35, textView30 and textViewpackage1.
         holder.textView1.setText(this.data[position].getSerialNo());
         holder.textView2.setText(this.data[position].getPinNo());

@@ -37,7 +37,6 @@ public class WithdrawalListDataAdapter extends RecyclerView.Adapter<WithdrawalLi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        WithdrawalListDataModel data = this.data.get(position);
         // Serial, transaction number, request amount and updated date go to textView35,
         // textView30, textView31 and textView36.
         holder.textView1.setText(this.data.get(position).getSerialNo());

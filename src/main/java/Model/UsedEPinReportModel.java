@@ -24,7 +24,6 @@ public class UsedEPinReportModel {
      * Leaves every field null, id included.
      */
     public UsedEPinReportModel() {
-        this.id = id;
     }
 
     public UsedEPinReportModel(String serialNo, String pinNo, String status) {

@@ -25,7 +25,6 @@ import com.norranor.myappza.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -138,7 +137,6 @@ public class Feeder0Fragment extends Fragment {
     private void getFeeders() {
         String userid = CommonFunctions.myPreference.getString(getContext(), "user_id");
 
-        new ArrayList<>();
         Log.e("UrlList", "https://backend.example/myappza/api/structure/" + userid);
         StringRequest request = new StringRequest(Request.Method.GET, "https://backend.example/myappza/api/structure/" + userid, response -> {
             try {

@@ -17,7 +17,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.StringRequest;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +81,6 @@ public class Home2DashboardFragment extends Fragment {
      */
     private void getDashboarddata() {
         String User_id = commonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> arrayList = new ArrayList<>();
         Log.e("UrlList", "https://backend.example/myappza/api/profile/" + User_id);
         StringRequest request = new StringRequest(StringRequest.Method.GET, "https://backend.example/myappza/api/profile/" + User_id,
                 response -> {
@@ -132,7 +130,6 @@ public class Home2DashboardFragment extends Fragment {
     private void getsponsorReferralBonus() {
 
         String User_id = commonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> arrayList = new ArrayList<>();
         Log.e("UrlList", "https://backend.example/myappza/api/Sponser_comission/" + User_id);
         StringRequest request = new StringRequest(StringRequest.Method.GET, "https://backend.example/myappza/api/Sponser_comission/" + User_id,
                 response -> {
@@ -175,7 +172,6 @@ public class Home2DashboardFragment extends Fragment {
     private void getTotalBonusget() {
 
         String User_id = commonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> arrayList = new ArrayList<>();
         Log.e("UrlList", "https://backend.example/myappza/api/total_comission/" + User_id);
         StringRequest request = new StringRequest(StringRequest.Method.GET, "https://backend.example/myappza/api/total_comission/" + User_id,
                 response -> {
@@ -212,7 +208,6 @@ public class Home2DashboardFragment extends Fragment {
      */
     private void getTotalDownline() {
         String User_id = commonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> arrayList = new ArrayList<>();
         Log.e("UrlList", "https://backend.example/myappza/api/downline/" + User_id);
         StringRequest request = new StringRequest(StringRequest.Method.GET, "https://backend.example/myappza/api/downline/" + User_id,
                 response -> {
@@ -251,7 +246,6 @@ public class Home2DashboardFragment extends Fragment {
      */
     private void getTotalWithdrawal() {
         String User_id = commonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> arrayList = new ArrayList<>();
 
         Log.e("UrlList", "https://backend.example/myappza/api/width_success/" + User_id);
         StringRequest request = new StringRequest(StringRequest.Method.GET, "https://backend.example/myappza/api/width_success/" + User_id,

@@ -19,7 +19,6 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.norranor.myappza.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -93,7 +92,6 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
     private void getProfile() {
         String id=CommonFunctions.myPreference.getString(getContext(), "user_id");
-        ArrayList<String> urlList = new ArrayList<>();
         Log.e("UrlList","https://server.example/api/profile/" +id);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://server.example/api/profile/" +id,
                 response -> {
