@@ -22,9 +22,9 @@ public class MySharedPereference {
     }
 
     public void setString(Context context, String key, String value){
-        // Mode 0 is Context.MODE_PRIVATE. Every method here uses the "Help" file, which is
-        // separate from MySharedPreManager's file.
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        // Every method here uses the "Help" file, which is separate from MySharedPreManager's
+        // file.
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=preferences.edit();
         editor.putString(key,value);
         // commit writes to disk synchronously, so the value is persisted once setString returns.
@@ -37,13 +37,13 @@ public class MySharedPereference {
      * 0.
      */
     public String getString(Context context, String key){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
       return  preferences.getString(key,"");
 
     }
 
     public void setBoolean(Context context,String key,boolean value){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=preferences.edit();
         editor.putBoolean(key,value);
         editor.commit();
@@ -51,13 +51,13 @@ public class MySharedPereference {
     }
 
     public boolean getBoolean(Context context,String key){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
       return   preferences.getBoolean(key,false);
 
     }
 
     public void setFloat(Context context,String key,float value){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=preferences.edit();
         editor.putFloat(key,value);
         editor.commit();
@@ -65,7 +65,7 @@ public class MySharedPereference {
     }
 
     public float getFloat(Context context,String key){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
       return  preferences.getFloat(key, 0);
 
     }
@@ -77,7 +77,7 @@ public class MySharedPereference {
      * Empties only the "Help" file and leaves MySharedPreManager's "sharedPref" file as it is.
      */
     public void clearSharedPreference(Context context){
-        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,0);
+        SharedPreferences preferences=context.getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=preferences.edit();
         editor.clear();
         editor.commit();

@@ -58,10 +58,10 @@ public class WithdrawalRequestFragment extends Fragment {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 0:
+                    case SHOW_PROG_DIALOG:
                         myProgressDialog.showProgDialog();
                         break;
-                    case 1:
+                    case HIDE_PROG_DIALOG:
                         myProgressDialog.hideProgDialog();
                         break;
 
