@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class GamesActivity2 extends AppCompatActivity {
     private TextView submit,Walletpoints;
     private static final String TAG = GamesActivity2.class.getSimpleName();
-    private EditText editTextpassword;
+    private EditText editTextPoints;
     private String Points;
     private TextView textViewscore;
     ImageView imageView;
@@ -50,7 +50,7 @@ public class GamesActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_games2);
         totalpointlayout=findViewById(R.id.totalpointlayout);
         Walletpoints=findViewById(R.id.amountvc2);
-        editTextpassword = findViewById(R.id.txnpassword);
+        editTextPoints = findViewById(R.id.txnpassword);
         submit = findViewById(R.id.submit11);
         imageView=findViewById(R.id.checkoutback);
         imageView.setOnClickListener(v -> onBackPressed());
@@ -69,10 +69,10 @@ public class GamesActivity2 extends AppCompatActivity {
      * text is also kept in Points.
      */
     private boolean isValid() {
-        Points =editTextpassword.getText().toString();
+        Points =editTextPoints.getText().toString();
         if (TextUtils.isEmpty(Points)) {
-            editTextpassword.setError("Please enter request points");
-            editTextpassword.requestFocus();
+            editTextPoints.setError("Please enter request points");
+            editTextPoints.requestFocus();
             return false;
         }
 
@@ -94,7 +94,7 @@ public class GamesActivity2 extends AppCompatActivity {
                 String point = jsonObject.getString("points");
                 textViewscore.setText(point);
                 Walletpoints.setText(point);
-                editTextpassword.setText(point);
+                editTextPoints.setText(point);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class GamesActivity2 extends AppCompatActivity {
      */
     private void getConvertPointsToNayra() {
         if (isValid()) {
-            final String points = editTextpassword.getText().toString();
+            final String points = editTextPoints.getText().toString();
             String user_id = commonFunctions.myPreference.getString(getApplicationContext(), "user_id");
             Log.e("UrlList", "https://app-server.example/myappza/api/convertPoint" + "/" + user_id);
             // The success reply must be a JSON object with "msg". If it is missing, getString

@@ -127,8 +127,7 @@ public class MyCartActivity extends AppCompatActivity {
         String user_id = commonFunctions.myPreference.getString(getApplicationContext(),"user_id");
         ArrayList<CartviewModel> cartviewModelArrayList=new ArrayList<>();
         Log.e("TAG", "UrlList : "+"https://app-server.example/myappza/api/MyCart" + "/" + user_id);
-        // Each element needs id, name, image, price and quantity. The quantity is stored through
-        // setCartproduct_discount.
+        // Each element needs id, name, image, price and quantity.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://app-server.example/myappza/api/MyCart"+ "/" + user_id, response -> {
             try {
                 JSONArray jsonArray = new JSONArray(response);
@@ -141,7 +140,7 @@ public class MyCartActivity extends AppCompatActivity {
                     cartviewModel.setCartproduct_name(jsonObject.getString("name"));
                     cartviewModel.setCartimage(jsonObject.getString("image"));
                     cartviewModel.setCartproduct_price(jsonObject.getString("price"));
-                    cartviewModel.setCartproduct_discount(jsonObject.getString("quantity"));
+                    cartviewModel.setCartproduct_quantity(jsonObject.getString("quantity"));
                     cartviewModelArrayList.add(cartviewModel);
                 }
                 // Inside the lambda, this is the activity, so both context arguments are the same

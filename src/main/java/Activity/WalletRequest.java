@@ -43,11 +43,11 @@ public class WalletRequest extends AppCompatActivity {
     TextView textView;
     CommonFunctions commonFunctions;
 
-    private static final String TAG = "BuyEPinFragment";
+    private static final String TAG = "WalletRequest";
     private MyProgressDialog myProgressDialog;
     private TextView submit;
-    private EditText editTextpassword;
-    private String txnpassword;
+    private EditText editTextAmount;
+    private String amount;
     private final int SHOW_PROG_DIALOG = 0;
     private final int HIDE_PROG_DIALOG = 1;
     private final int LOAD_QUESTION_SUCCESS = 2;
@@ -77,7 +77,7 @@ public class WalletRequest extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet_request);
-        editTextpassword=findViewById(R.id.txnpassword);
+        editTextAmount=findViewById(R.id.txnpassword);
         submit=findViewById(R.id.submit11);
         myProgressDialog = new MyProgressDialog(getApplicationContext());
         commonFunctions = new CommonFunctions(getApplicationContext());
@@ -94,10 +94,10 @@ public class WalletRequest extends AppCompatActivity {
     }
     private boolean isValid() {
 
-        txnpassword = editTextpassword.getText().toString();
-        if (TextUtils.isEmpty(txnpassword)) {
-            editTextpassword.setError("Please enter request amount");
-            editTextpassword.requestFocus();
+        amount = editTextAmount.getText().toString();
+        if (TextUtils.isEmpty(amount)) {
+            editTextAmount.setError("Please enter request amount");
+            editTextAmount.requestFocus();
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public class WalletRequest extends AppCompatActivity {
                             Log.e(TAG, "response : " + jsonObj.toString());
 
                             Intent in = new Intent(getApplicationContext(), HomeActivity.class);
-                            in.putExtra("amount", txnpassword);
+                            in.putExtra("amount", amount);
                             Toast.makeText(getApplicationContext(), jsonObj.getString("success"), Toast.LENGTH_SHORT).show();
                             startActivity(in);
 
@@ -142,7 +142,7 @@ public class WalletRequest extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> map = new HashMap<>();
-                    map.put("amount", txnpassword);
+                    map.put("amount", amount);
 
                     return map;
                 }

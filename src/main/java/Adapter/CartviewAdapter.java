@@ -87,9 +87,9 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
         holder.textView2.setText(data.get(position).getCartproduct_name());
 
         holder.textView4.setText(data.get(position).getCartproduct_price());
-        // The quantity view starts with getCartproduct_discount. After a plus or minus it is
+        // The quantity view starts with the listed quantity. After a plus or minus it is
         // overwritten with the server's "quantity".
-        holder.productquantity.setText(data.get(position).getCartproduct_discount());
+        holder.productquantity.setText(data.get(position).getCartproduct_quantity());
         Glide.with(context).load(Uri.parse("https://shop.example/myappza/public/vendor/category/" + data.get(position).getCartimage())).into(holder.imageView);
 
 
@@ -147,10 +147,10 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
 
 
         // The remove endpoint takes only the cart line id in the path and is sent as a GET.
-        String UrlList = "https://shop.example/myappza/api/remove_cart/" + id;
-        Log.e("TAG", "UrlList : " + UrlList);
+        String url = "https://shop.example/myappza/api/remove_cart/" + id;
+        Log.e("TAG", "UrlList : " + url);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, UrlList,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
                     try {
                         JSONObject jObject = new JSONObject(response);
@@ -164,8 +164,8 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 
 
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                     myCartActivity.getTotalAmount();
                     myCartActivity.getMyCart();
@@ -178,14 +178,14 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
 
     }
 
-    private void getminusbutton(String id, ViewHolder holder1) {
+    private void getminusbutton(String id, ViewHolder holder) {
 
 
         String user_id = CommonFunctions.myPreference.getString(context, "user_id");
 
-        String xUrlList = "https://shop.example/myappza/api/decrement/" + user_id+"/"+id;
-        Log.e("TAG", "UrlList : " + xUrlList);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, xUrlList,
+        String url = "https://shop.example/myappza/api/decrement/" + user_id+"/"+id;
+        Log.e("TAG", "UrlList : " + url);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
 
                     try {
@@ -196,11 +196,11 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
                         String message = jObject.getString("quantity");
 
                         Toast.makeText(context, "product removed", Toast.LENGTH_LONG).show();
-                        holder1.productquantity.setText(message);
+                        holder.productquantity.setText(message);
 
 
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                     myCartActivity.getTotalAmount();
                     myCartActivity.getMyCart();
@@ -234,15 +234,15 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
     }
 
-    private void getplusbutton(String id, ViewHolder holder1) {
+    private void getplusbutton(String id, ViewHolder holder) {
 
 
         String user_id = CommonFunctions.myPreference.getString(context, "user_id");
 
         // The URL carries the user id and then the line id, e.g. .../increment/7/12.
-        String xUrlList = "https://shop.example/myappza/api/increment/" + user_id+"/"+id;
-        Log.e("TAG", "UrlList : " + xUrlList);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, xUrlList,
+        String url = "https://shop.example/myappza/api/increment/" + user_id+"/"+id;
+        Log.e("TAG", "UrlList : " + url);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
 
                     try {
@@ -255,10 +255,10 @@ public class CartviewAdapter extends RecyclerView.Adapter<CartviewAdapter.ViewHo
 
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 
-                        holder1.productquantity.setText(quantity);
+                        holder.productquantity.setText(quantity);
 
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                     myCartActivity.getTotalAmount();
                     myCartActivity.getMyCart();

@@ -96,10 +96,10 @@ public class ProductlistAdapter extends RecyclerView.Adapter<ProductlistAdapter.
 
         // The URL is user id and then product id. For example, user 7 and product 30 give
         // .../addToCart/7/30. The user id is read from preferences under "user_id".
-        String xUrlList = "https://shop.example/myappza/api/addToCart/" + user_id+"/"+id;
-        Log.e("TAG", "UrlList : " + xUrlList);
+        String url = "https://shop.example/myappza/api/addToCart/" + user_id+"/"+id;
+        Log.e("TAG", "UrlList : " + url);
         // This is a GET with no body, so the whole action is encoded in the path.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, xUrlList,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
 
                     try {
@@ -111,8 +111,8 @@ public class ProductlistAdapter extends RecyclerView.Adapter<ProductlistAdapter.
                         String message = jObject.getString("message");
 
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
 
                 }, error -> {

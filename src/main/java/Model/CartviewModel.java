@@ -1,7 +1,7 @@
 package Model;
 
 /**
- * Cart item holder. Every field, price and discount included, is a String, so callers must parse
+ * Cart item holder. Every field, price and quantity included, is a String, so callers must parse
  * before doing arithmetic.
  */
 public class CartviewModel {
@@ -9,7 +9,7 @@ public class CartviewModel {
     private String cartproduct_name;
     private String cartproduct_price;
     private String id;
-    private String cartproduct_discount;
+    private String cartproduct_quantity;
 
     /**
      * Fields stay null until a setter runs.
@@ -20,15 +20,15 @@ public class CartviewModel {
 
 
     /**
-     * Argument order is id, image, name, price, discount, which differs from the field order.
+     * Argument order is id, image, name, price, quantity, which differs from the field order.
      * Swapping two Strings still compiles.
      */
-    public CartviewModel(String id, String cartimage, String cartproduct_name, String cartproduct_price, String cartproduct_discount) {
+    public CartviewModel(String id, String cartimage, String cartproduct_name, String cartproduct_price, String cartproduct_quantity) {
         this.id = id;
         this.cartimage = cartimage;
         this.cartproduct_name = cartproduct_name;
         this.cartproduct_price = cartproduct_price;
-        this.cartproduct_discount = cartproduct_discount;
+        this.cartproduct_quantity = cartproduct_quantity;
     }
 
     public String getId() {
@@ -63,11 +63,11 @@ public class CartviewModel {
         this.cartproduct_price = cartproduct_price;
     }
 
-    public String getCartproduct_discount() {
-        return cartproduct_discount;
+    public String getCartproduct_quantity() {
+        return cartproduct_quantity;
     }
 
-    public void setCartproduct_discount(String cartproduct_discount) {
-        this.cartproduct_discount = cartproduct_discount;
+    public void setCartproduct_quantity(String cartproduct_quantity) {
+        this.cartproduct_quantity = cartproduct_quantity;
     }
 }

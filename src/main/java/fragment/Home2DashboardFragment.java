@@ -37,7 +37,7 @@ public class Home2DashboardFragment extends Fragment {
     CommonFunctions commonFunctions;
     private String progress_dialog_msg = "";
     private static final String TAG = Home2DashboardFragment.class.getSimpleName();
-    String Sponserid, Memberid, Username,Totaldownline, Totakwithdrawal, Extrabonus, Directdownline, Totalbonusget,Sponsorreferralbonus;
+    String Sponserid, Memberid, Username,Totaldownline, Totalwithdrawal, Extrabonus, Directdownline, Totalbonusget,Sponsorreferralbonus;
 
     public Home2DashboardFragment() {
         // Required empty public constructor
@@ -255,8 +255,8 @@ public class Home2DashboardFragment extends Fragment {
                         JSONObject jsonObject = new JSONObject(response);
                         Log.e(TAG, "Login Response : " + jsonObject.toString());
 
-                        Totakwithdrawal = jsonObject.getString("amount");
-                        totalWithdrawal.setText(Totakwithdrawal);
+                        Totalwithdrawal = jsonObject.getString("amount");
+                        totalWithdrawal.setText(Totalwithdrawal);
 
 
                     } catch (JSONException e) {
@@ -271,7 +271,7 @@ public class Home2DashboardFragment extends Fragment {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("amount", Totakwithdrawal);
+                params.put("amount", Totalwithdrawal);
                 return params;
             }
         };

@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WithdrawalRequestFragment extends Fragment {
-    private static final String TAG = BuyEPinFragment.class.getSimpleName();
+    private static final String TAG = WithdrawalRequestFragment.class.getSimpleName();
     private TextView textView, submit;
     private EditText editTextpassword;
     private String txnpassword;
