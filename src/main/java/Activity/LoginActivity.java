@@ -67,7 +67,7 @@ public class LoginActivity extends AppCompatActivity {
      * run there whichever thread sends the message. Returning false lets Handler's own
      * handleMessage run as well.
      */
-    Handler mHandler = new Handler(new android.os.Handler.Callback() {
+    Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             switch (msg.what) {
